@@ -1,0 +1,4 @@
+import org.gradle.api.reflect.TypeOf
+import org.jetbrains.kotlin.gradle.dsl.KotlinMultiplatformExtension
+
+class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure5 : TypeOf<KotlinMultiplatformExtension>()

@@ -1,0 +1,10 @@
+package gradle.kotlin.dsl.plugins._fde853dddcbf8b0264de242171710676
+
+import org.gradle.api.Generated
+import org.gradle.plugin.use.PluginDependenciesSpec
+
+/**
+ * The `org.jetbrains.kotlin.native` plugin group.
+ */
+@Generated
+class OrgJetbrainsKotlinNativePluginGroup(internal val plugins: PluginDependenciesSpec)
