@@ -5,9 +5,9 @@ import org.jetbrains.kotlin.gradle.dsl.KotlinProjectExtension
 
 class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure2<T>(private val project: Project) : Factory<Any?> {
     override fun create(): Any? {
-        val conventionExtension: Method? = project::class.java.methods.find { it.name == "getConvention" }
-        if (conventionExtension != null) {
-            val convention: Any? = conventionExtension.invoke(project)
+        val getConventionMethod: Method? = project::class.java.methods.find { it.name == "getConvention" }
+        if (getConventionMethod != null) {
+            val convention: Any? = getConventionMethod.invoke(project)
             if (convention != null) {
                 val findPluginMethod = convention::class.java.getMethod("findPlugin", Class::class.java)
                 return findPluginMethod.invoke(convention, KotlinProjectExtension::class.java)
