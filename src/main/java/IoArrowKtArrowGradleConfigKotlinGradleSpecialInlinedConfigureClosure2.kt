@@ -3,7 +3,7 @@ import org.gradle.api.Project
 import org.gradle.internal.Factory
 import org.jetbrains.kotlin.gradle.dsl.KotlinProjectExtension
 
-class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure2<T>(private val project: Project) : Factory<Any?> {
+class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure2(private val project: Project) : Factory<Any?> {
     override fun create(): Any? {
         val getConventionMethod: Method? = project::class.java.methods.find { it.name == "getConvention" }
         if (getConventionMethod != null) {

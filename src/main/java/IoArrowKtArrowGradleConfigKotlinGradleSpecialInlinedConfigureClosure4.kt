@@ -3,7 +3,7 @@ import org.gradle.api.Project
 import org.gradle.api.plugins.JavaPluginExtension
 import org.gradle.internal.Factory
 
-class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure4<T>(private val project: Project) : Factory<Any?> {
+class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure4(private val project: Project) : Factory<Any?> {
     override fun create(): Any? {
         val getConventionMethod: Method? = project::class.java.methods.find { it.name == "getConvention" }
         if (getConventionMethod != null) {

@@ -3,7 +3,7 @@ import org.gradle.api.Project
 import org.gradle.internal.Factory
 import org.jetbrains.kotlin.gradle.dsl.KotlinMultiplatformExtension
 
-class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure6<T>(private val project: Project) : Factory<Any?> {
+class IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure6(private val project: Project) : Factory<Any?> {
     override fun create(): Any? {
         val getConventionMethod: Method? = project::class.java.methods.find { it.name == "getConvention" }
         if (getConventionMethod != null) {

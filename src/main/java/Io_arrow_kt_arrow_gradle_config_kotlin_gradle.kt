@@ -7,14 +7,14 @@ import org.gradle.internal.deprecation.DeprecationLogger
 // The compiled io.arrow-kt.arrow-gradle-config-kotlin.gradle.kts script: its body runs when the plugin creates it
 class Io_arrow_kt_arrow_gradle_config_kotlin_gradle(target: Project, private val project: Project) {
     init {
-        configure(IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure(), IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure2<Any>(project)) {
+        configure(IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure(), IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure2(project)) {
             it.explicitApi()
         }
-        configure(IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure3(), IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure4<Any>(project)) {
+        configure(IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure3(), IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure4(project)) {
             it.sourceCompatibility = JavaVersion.VERSION_1_8
             it.targetCompatibility = JavaVersion.VERSION_1_8
         }
-        configure(IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure5(), IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure6<Any>(project)) {
+        configure(IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure5(), IoArrowKtArrowGradleConfigKotlinGradleSpecialInlinedConfigureClosure6(project)) {
             it.jvm()
         }
         project.configurations.all(IoArrowKtArrowGradleConfigKotlinGradleClosure5)
